@@ -41,9 +41,9 @@ public class ExtendedEffect {
     // Skips when the roll exceeds EFFECT_CHANCE, so 0.1 applies about one time in ten.
     if (playerWorld.field_9229.method_43058() > Settings.EFFECT_CHANCE.getValue()) return;
     if (effect == null){
-      // Picks a raw id from 1 to registry size minus one; the nested apply rolls the chance again
-      // and uses the configured amplifier.
-      new ExtendedEffect(class_7923.field_41174.method_10200(new Random().nextInt(1, class_7923.field_41174.method_10204()))).apply(player);
+      // Picks a raw id from 1 to registry size minus one; the roll above decides and the duration and
+      // amplifier are the same as for a fixed effect.
+      player.method_6092(new class_1293(class_7923.field_41174.method_10200(new Random().nextInt(1, class_7923.field_41174.method_10204())), Settings.EFFECT_DURATION.getValue() * 20 * 60, amplifier));
     } else {
       // Minutes to ticks: 1 minute × 20 × 60 = 1200 ticks.
       player.method_6092(new class_1293(effect, Settings.EFFECT_DURATION.getValue() * 20 * 60, amplifier));

@@ -28,8 +28,7 @@ public class ModMenuScreen extends class_437{
 
 
   protected ModMenuScreen(class_437 parent) {
-    // This key differs from the one title_text shows below.
-    super(class_2561.method_43471("vanilla-food-extended.mod_menu.title"));
+    super(class_2561.method_43471("enchanted-eats.mod_menu.title"));
     this.parent = parent;
   }
   @Override

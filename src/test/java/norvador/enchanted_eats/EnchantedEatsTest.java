@@ -98,6 +98,15 @@ class EnchantedEatsTest {
   }
 
   @Test
+  void glowshroomSoupRollsOnceAndGivesAnEffectFromTheRegistry() {
+    Settings.EFFECT_AMPLIFIER.setValue(2);
+    var effects = eat(FoodExtendedItem.GLOWSHROOM_SOUP, false, 0.05, 0.5).method_6026();
+    assertEquals(1, effects.size());
+    assertNotNull(EFFECTS.method_10221(effects.get(0).method_5579()));
+    assertEquals(2, effects.get(0).method_5578());
+  }
+
+  @Test
   void creeperCrunchyMakesOneExplosionOfPowerThreeAtTheEater() {
     var explosions = eat(ExplodeItem.CREEPER_CRUNCHY, false).method_37908().explosions;
     assertEquals(1, explosions.size());
