@@ -81,8 +81,8 @@ public class Main {
 
   private static void printScreen(class_310 client, class_437 parent) {
     var screen = client.field_1755;
-    if (screen == null || screen == parent) {
-      System.out.println("The client shows: " + (screen == null ? "no screen" : parent.method_25440().method_10851()));
+    if (screen == parent) {
+      System.out.println("The client shows: " + parent.method_25440().method_10851());
       return;
     }
     screen.method_25394(new class_332(), 0, 0, 0);

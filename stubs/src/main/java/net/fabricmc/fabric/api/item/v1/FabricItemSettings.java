@@ -5,10 +5,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_4174;
 
 public class FabricItemSettings extends class_1792.class_1793 {
-  private class_4174 food;
-
   public FabricItemSettings food(class_4174 food) {
-    this.food = food;
     return this;
   }
 }
