@@ -39,11 +39,6 @@ public class Settings {
     100
   );
 
-  // Base Requirements
-  // Getter
-  // Setter
-  // Round Function (Double)
-
   public static abstract class Option<T> {
     public enum WidgetType {
       Slider;
