@@ -42,7 +42,7 @@ public class Config {
 					option.setConfig(config);
 				}
 			}
-		} catch(java.lang.IllegalAccessError e){
+		} catch(IllegalAccessError e){
 			Server.LOGGER.error("Config File Not found, reverting to default");
 		} catch (IOException e) {
 			Server.LOGGER.error("Config File Not found, reverting to default");
@@ -60,8 +60,7 @@ public class Config {
 			fileWriter.write(content);
 		} catch (IOException e) {
 			Server.LOGGER.error("Couldn't Save Configuration File!");
-			String str = e.getMessage();
-			Server.LOGGER.error(str);
+			Server.LOGGER.error(e.getMessage());
 		}
 
 	}

@@ -52,7 +52,7 @@ public class Server implements ModInitializer {
    * new list of the same Option instances, so edits through it reach the shared settings.
    */
   public static ArrayList<Settings.Option<?>> GetSettingOptions(){
-    ArrayList<Settings.Option<?>> options = new ArrayList<Settings.Option<?>>();
+    ArrayList<Settings.Option<?>> options = new ArrayList<>();
     try {
       // getDeclaredFields has no guaranteed order, so slider and JSON key order may vary.
       for (var field : Settings.class.getDeclaredFields()) {

@@ -120,7 +120,7 @@ public class Settings {
 
     public void setValFromDouble(double value_in){
       // steps is the maximum value; slider 1.0 maps to steps.
-      setValue((int)(value_in * (double)this.steps));
+      setValue((int)(value_in * this.steps));
     }
 
     public double getValueAsDouble(){
@@ -136,7 +136,7 @@ public class Settings {
 
     @Override
     public double getDisplayValue() {
-      return (double)(int) this.value;
+      return this.value;
 
     }
 
@@ -165,7 +165,7 @@ public class Settings {
     @Override
     public double getDisplayValue() {
       // Fraction to percent, truncated.
-      return (int)((double) this.value * 100D);
+      return (int)(this.value * 100D);
     }
 
 
