@@ -1,6 +1,7 @@
 package norvador.enchanted_eats;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -46,6 +47,8 @@ public class Config {
 			Server.LOGGER.error("Config File Not found, reverting to default");
 		} catch (IOException e) {
 			Server.LOGGER.error("Config File Not found, reverting to default");
+		} catch (JsonParseException | IllegalStateException | NumberFormatException | UnsupportedOperationException e) {
+			Server.LOGGER.error("Config File is not valid, reverting to default");
 		}
 	}
 	static public void save(){

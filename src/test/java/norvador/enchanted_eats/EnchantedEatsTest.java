@@ -132,6 +132,15 @@ class EnchantedEatsTest {
     assertEquals(1, Settings.EFFECT_AMPLIFIER.getValue());
   }
 
+  @Test
+  void aConfigFileThatIsNotValidKeepsTheDefaults() throws IOException {
+    for (String content : List.of("{\"effect_chance\": 0.5,", "[1]", "{\"effect_chance\": \"ten\"}")) {
+      Files.writeString(CONFIG, content);
+      Config.init();
+      assertEquals(chance, Settings.EFFECT_CHANCE.getValue());
+    }
+  }
+
   // Config screen, opened as Mod Menu does
 
   private final class_310 client = new class_310();
